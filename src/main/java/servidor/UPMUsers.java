@@ -1,0 +1,8 @@
+package servidor;
+
+public enum UPMUsers
+{
+	ALUMNO,
+	PDI,
+	PAS;
+}
