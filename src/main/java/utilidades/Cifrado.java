@@ -77,7 +77,7 @@ public class Cifrado
 	     BigInteger number = new BigInteger(1, hash);// Convert byte array into signum representation
 	     StringBuilder hexString = new StringBuilder(number.toString(16));// Convert message digest into hex value
 	     
-	     while (hexString.length() < 32){// This is necessary for 0-keys
+	     while (hexString.length() < hash.length * 2){// This is necessary for 0-keys
 	    	 hexString.insert(0, '0');
 	     }
 
