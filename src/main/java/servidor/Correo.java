@@ -31,8 +31,8 @@ public class Correo
 		email=email.trim();
 		if(verbose)
 		{
-			String output = mensaje.replaceAll("<user>", usuario);
-			output = output.replaceAll("<password>", contrasenia);
+			String output = mensaje.replace("<user>", usuario);
+			output = output.replace("<password>", contrasenia);
 			System.out.println("Mensaje enviado a "+ email + ":\n" + output);
 		}
 		
